@@ -62,8 +62,8 @@ class TripProtectionViewModel : ViewModel() {
 
     fun refreshStats() {
         OutdoorTimerRepository.bootstrap()
-        _weeklyTrips.value = OutdoorTimerRepository.weeklyTrips
-        _weeklyMinutes.value = OutdoorTimerRepository.weeklyMinutes
+        _weeklyTrips.value = OutdoorTimerRepository.getWeeklyTrips()
+        _weeklyMinutes.value = OutdoorTimerRepository.getWeeklyMinutes()
     }
 
     fun toggleTimer() {
