@@ -26,7 +26,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(newBase: Context) {
         val config = Configuration(newBase.resources.configuration).apply {
-            fontScale = UserPrefs.fontScaleValue(UserPrefs.fontScaleKey)
+            fontScale = UserPrefs.fontScaleValue(UserPrefs.getFontScaleKey())
         }
         super.attachBaseContext(newBase.createConfigurationContext(config))
     }
