@@ -1,0 +1,70 @@
+package com.obnevia.travel.ui.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.obnevia.travel.R
+import com.obnevia.travel.ui.profile.UserPrefs
+import com.obnevia.travel.util.MMKVStore
+import com.obnevia.travel.util.SceneSuitability
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DepartFragmentTest {
+
+    @Before
+    fun setUp() {
+        MMKVStore.clear()
+    }
+
+    private fun show(fragment: Fragment): View {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
+    }
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun choosingASceneUpdatesTheSuitabilityLinesAndIsRemembered() {
+        val view = show(DepartFragment())
+        val grid = view.findViewById<LinearLayout>(R.id.layout_scene_grid)
+        val cells = (0 until grid.childCount).flatMap { r ->
+            val row = grid.getChildAt(r) as ViewGroup
+            (0 until row.childCount).map { row.getChildAt(it) }
+        }
+        assertEquals(SceneSuitability.evaluate("commute").modifierNote, text(view, R.id.tv_suit_modifier))
+
+        cells.first { it.findViewById<TextView>(R.id.tv_scene_label)?.text == "海边游玩" }.performClick()
+
+        val beach = SceneSuitability.evaluate("beach")
+        assertEquals("当前 UV ${beach.uvIndex} · ${beach.uvLevel}", text(view, R.id.tv_suit_uv))
+        assertEquals(beach.modifierNote, text(view, R.id.tv_suit_modifier))
+        assertEquals(beach.conclusion, text(view, R.id.tv_suit_conclusion))
+        assertEquals("beach", UserPrefs.defaultSceneKey)
+        // A fresh depart tab starts from the remembered scene.
+        assertEquals(beach.modifierNote, text(show(DepartFragment()), R.id.tv_suit_modifier))
+    }
+
+    @Test
+    fun embedsTheUvViewWithoutItsDashboard() {
+        val embed = show(DepartFragment()).findViewById<View>(R.id.embed_uv)
+        val uv = (embed as ViewGroup).getChildAt(0)
+
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, uv.layoutParams.height)
+        assertEquals(View.GONE, uv.findViewById<View>(R.id.block_uv_hero).visibility)
+        assertEquals(View.GONE, uv.findViewById<View>(R.id.wv_uv_dashboard).visibility)
+        assertEquals(View.GONE, uv.findViewById<View>(R.id.btn_go_trip).visibility)
+        assertEquals(3, uv.findViewById<ViewGroup>(R.id.layout_period_cards).childCount)
+        assertEquals(3, uv.findViewById<ViewGroup>(R.id.layout_forecast_days).childCount)
+    }
+}
