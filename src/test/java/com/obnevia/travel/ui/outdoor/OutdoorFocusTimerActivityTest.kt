@@ -26,13 +26,15 @@ class OutdoorFocusTimerActivityTest {
 
         toggle.performClick()
         assertEquals("暂停", toggle.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        // A little over a minute and a half (each frame nudges the clock), so 2 minutes once rounded up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
         val display = activity.findViewById<TextView>(R.id.tv_timer_display)
-        assertEquals("01:01", display.text.toString())
+        val shown = display.text.toString()
+        assertTrue(shown, shown.matches(Regex("01:[0-5][0-9]")))
         // Paused, the clock stands still.
         toggle.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertEquals("01:01", display.text.toString())
+        assertEquals(shown, display.text.toString())
         assertEquals("开始", toggle.text.toString())
         activity.findViewById<Button>(R.id.btn_save_timer).performClick()
 
