@@ -40,8 +40,10 @@ awk '
 
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
 extra=$(IFS=:; echo "${packages[*]}")
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt2 link -o "$T/resources.ap_" -I "$FW" \
-    --manifest src/main/AndroidManifest.xml -A src/main/assets \
+    --manifest src/main/AndroidManifest.xml "${assets[@]}" \
     --auto-add-overlay --no-version-vectors --stable-ids "$T/stable-ids.txt" \
     --java "$T/r-gen" --extra-packages "$extra" \
     "${libs[@]}" -R "$T/flat/app.zip"
@@ -51,6 +53,6 @@ rm -f "$T/r-gen/com/obnevia/travel/R.java"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$(realpath src/main/AndroidManifest.xml)
-android_merged_assets=$(realpath src/main/assets)
+android_merged_assets=$(realpath -m src/main/assets)
 android_custom_package=com.obnevia.travel
 PROPS

@@ -5,7 +5,7 @@ package com.tencent.mmkv
 import android.content.Context
 import android.content.SharedPreferences
 
-class MMKV private constructor(private val prefs: SharedPreferences) {
+class MMKV private constructor(private val mmapID: String) {
 
     companion object {
         private var appContext: Context? = null
@@ -20,10 +20,14 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         /** Opens the store named mmapID; values persist across instances of the same ID. */
         @JvmStatic
         fun mmkvWithID(mmapID: String): MMKV {
-            val context = checkNotNull(appContext) { "MMKV.initialize() must be called first" }
-            return MMKV(context.getSharedPreferences("mmkv_$mmapID", Context.MODE_PRIVATE))
+            checkNotNull(appContext) { "MMKV.initialize() must be called first" }
+            return MMKV(mmapID)
         }
     }
+
+    /** Looked up on each call, so a store opened once follows the context of the latest initialize. */
+    private val prefs: SharedPreferences
+        get() = appContext!!.getSharedPreferences("mmkv_$mmapID", Context.MODE_PRIVATE)
 
     fun encode(key: String, value: String?): Boolean = commit { putString(key, value) }
     fun encode(key: String, value: Int): Boolean = commit { putInt(key, value) }
