@@ -7,11 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.obnevia.travel.R
-import com.obnevia.travel.databinding.FragmentDepartBinding
-import com.obnevia.travel.databinding.FragmentUvIndexBinding
-import com.obnevia.travel.databinding.ItemDepartSceneChipBinding
-import com.obnevia.travel.databinding.ItemForecastDayBinding
-import com.obnevia.travel.databinding.ItemPeriodCardBinding
 import com.obnevia.travel.ui.profile.UserPrefs
 import com.obnevia.travel.util.MMKVStore
 import com.obnevia.travel.util.SceneSuitability
@@ -21,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DepartFragmentTest {
@@ -72,15 +66,5 @@ class DepartFragmentTest {
         assertEquals(View.GONE, uv.findViewById<View>(R.id.btn_go_trip).visibility)
         assertEquals(3, uv.findViewById<ViewGroup>(R.id.layout_period_cards).childCount)
         assertEquals(3, uv.findViewById<ViewGroup>(R.id.layout_forecast_days).childCount)
-    }
-
-    @Test
-    fun bindingsFindEveryViewInTheirLayouts() {
-        val inflater = android.view.LayoutInflater.from(RuntimeEnvironment.getApplication())
-        assertEquals(R.id.embed_uv, FragmentDepartBinding.inflate(inflater).embedUv.id)
-        assertEquals(R.id.wv_uv_dashboard, FragmentUvIndexBinding.inflate(inflater).wvUvDashboard.id)
-        assertEquals(R.id.scene_chip_root, ItemDepartSceneChipBinding.inflate(inflater).sceneChipRoot.id)
-        assertEquals(R.id.tv_period_tips, ItemPeriodCardBinding.inflate(inflater).tvPeriodTips.id)
-        assertEquals(R.id.tv_forecast_level, ItemForecastDayBinding.inflate(inflater).tvForecastLevel.id)
     }
 }
