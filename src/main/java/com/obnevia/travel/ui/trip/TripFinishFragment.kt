@@ -36,7 +36,7 @@ class TripFinishFragment : Fragment() {
         tvScene.text = getString(
             R.string.trip_finish_scene_format,
             getString(sceneNameRes(s)),
-            viewModel.getUvValue()
+            viewModel.uvValue
         )
         tvStats.text = getString(
             R.string.trip_finish_stats_format,
