@@ -1,0 +1,105 @@
+package com.obnevia.travel.ui.main
+
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.obnevia.travel.R
+import com.obnevia.travel.ui.outdoor.OutdoorTimerRepository
+import com.obnevia.travel.ui.profile.ProtectionRecordRepository
+import com.obnevia.travel.util.MMKVStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ChecklistTabTest {
+
+    private lateinit var tab: SceneChecklistFragment
+
+    @Before
+    fun setUp() {
+        MMKVStore.clear()
+        tab = SceneChecklistFragment()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun text(id: Int) = tab.requireView().findViewById<TextView>(id).text.toString()
+
+    /** Ticks the first row of a group; rows are rebuilt after every tick. */
+    private fun tickFirst(groupId: Int) {
+        val group = tab.requireView().findViewById<LinearLayout>(groupId)
+        group.getChildAt(1).findViewById<CheckBox>(R.id.cb_item).performClick()
+    }
+
+    @Test
+    fun checkingItemsMovesProgressAndMissingHint() {
+        assertEquals(tab.getString(R.string.checklist_progress_format, 0, 3), text(R.id.tv_checklist_progress))
+        assertEquals(
+            tab.getString(R.string.checklist_missing, tab.getString(R.string.plan_item_spf)),
+            text(R.id.tv_missing_hint),
+        )
+        tickFirst(R.id.group_apply)
+        assertEquals(tab.getString(R.string.checklist_progress_format, 1, 3), text(R.id.tv_checklist_progress))
+        assertEquals(
+            tab.getString(R.string.checklist_missing, tab.getString(R.string.plan_item_hat)),
+            text(R.id.tv_missing_hint),
+        )
+        tickFirst(R.id.group_apply)
+        tickFirst(R.id.group_wear)
+        assertEquals(tab.getString(R.string.checklist_progress_format, 3, 3), text(R.id.tv_checklist_progress))
+        assertEquals(tab.getString(R.string.checklist_all_done), text(R.id.tv_missing_hint))
+    }
+
+    private fun trip(): View {
+        val trip = tab.childFragmentManager.findFragmentById(R.id.embed_trip) as TripProtectionFragment
+        return trip.requireView()
+    }
+
+    @Test
+    fun endingTimedTripSavesRecordAndSaveUpdatesIt() {
+        val view = trip()
+        // 行后卡片选 "户外露营"
+        view.findViewById<LinearLayout>(R.id.scene_chip_row).getChildAt(1).performClick()
+        view.findViewById<View>(R.id.btn_start_timer).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        view.findViewById<View>(R.id.btn_end_trip).performClick()
+
+        val saved = ProtectionRecordRepository.readAll().single()
+        assertEquals(tab.getString(R.string.scene_camping), saved.sceneLabel)
+        assertEquals(2, saved.minutes)
+        assertEquals(0, saved.checklistDone)
+        assertEquals(1, OutdoorTimerRepository.getWeeklyTrips())
+        assertEquals(tab.getString(R.string.trip_timer_saved, 2), ShadowToast.getTextOfLatestToast())
+        assertEquals(tab.getString(R.string.trip_weekly_stat, 1, 2), view.findViewById<TextView>(R.id.tv_during_weekly_stat).text.toString())
+
+        // 勾两项护肤修复后保存：更新同一条记录
+        val aftercare = view.findViewById<LinearLayout>(R.id.aftercare_box)
+        aftercare.getChildAt(0).performClick()
+        aftercare.getChildAt(2).performClick()
+        view.findViewById<View>(R.id.btn_save_trip).performClick()
+        val updated = ProtectionRecordRepository.readAll().single()
+        assertEquals(saved.id, updated.id)
+        assertEquals(2, updated.checklistDone)
+        assertEquals(7, updated.checklistTotal)
+    }
+
+    @Test
+    fun endingWithoutTimerOnlyShowsToast() {
+        trip().findViewById<View>(R.id.btn_end_trip).performClick()
+        assertEquals("请先开启户外计时", ShadowToast.getTextOfLatestToast())
+        assertTrue(ProtectionRecordRepository.readAll().isEmpty())
+        assertEquals(0, OutdoorTimerRepository.getWeeklyTrips())
+    }
+}
