@@ -11,6 +11,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object NetworkManager {
 
+    /** 设置该系统属性后，接口改连此地址（如本机的登录服务替身 stubs/），不再连代码中的线上地址。 */
+    const val BASE_URL_PROPERTY = "obnevia.api.baseUrl"
+
     private lateinit var retrofit: Retrofit
     private lateinit var okHttpClient: OkHttpClient
     private lateinit var gson: Gson
@@ -49,7 +52,7 @@ object NetworkManager {
         okHttpClient = builder.build()
 
         retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
