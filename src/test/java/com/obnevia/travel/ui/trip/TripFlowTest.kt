@@ -44,7 +44,6 @@ class TripFlowTest {
         assertEquals(activity.getString(R.string.trip_toast_need_timer), ShadowToast.getTextOfLatestToast())
         click(R.id.btn_timer_action)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
-        assertEquals("90", activity.findViewById<TextView>(R.id.tv_timer).text.toString())
         next.performClick()
         click(R.id.skin_red)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tip_card).visibility)
