@@ -37,10 +37,11 @@ class ChecklistTabTest {
 
     private fun text(id: Int) = tab.requireView().findViewById<TextView>(id).text.toString()
 
-    /** Ticks the first row of a group; rows are rebuilt after every tick. */
+    /** Ticks the first unticked row of a group; rows are rebuilt after every tick. */
     private fun tickFirst(groupId: Int) {
         val group = tab.requireView().findViewById<LinearLayout>(groupId)
-        group.getChildAt(1).findViewById<CheckBox>(R.id.cb_item).performClick()
+        (1 until group.childCount).map { group.getChildAt(it).findViewById<CheckBox>(R.id.cb_item) }
+            .first { !it.isChecked }.performClick()
     }
 
     @Test
