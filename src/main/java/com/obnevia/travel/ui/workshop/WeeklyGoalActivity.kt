@@ -41,6 +41,7 @@ class WeeklyGoalActivity : AppCompatActivity() {
         // A stored index outside targets is clamped; for example, 7 becomes 3 and -1 becomes 0.
         targetIdx = MMKVStore.getInt(KEY_TARGET_INDEX, 0).coerceIn(0, targets.lastIndex)
         completedLive.value = OutdoorTimerRepository.getWeeklyMinutes()
+        completedLive.observe(this) { renderProgress() }
 
         // chipIds is lazy, so it is already usable here even though it is declared below; its
         // length must match targets.
