@@ -98,7 +98,7 @@ class WorkshopToolsTest {
     }
 
     @Test
-    fun quizScoresOnceperQuestionAndGradesTheScore() {
+    fun quizScoresOncePerQuestionAndGradesTheScore() {
         val a = open<QuizActivity>()
         a.play(10)
         assertEquals("10 / 10 分", a.text(R.id.tv_quiz_score))
