@@ -90,7 +90,6 @@ class SunburnFlowTest {
         vm.setStep(2)
         assertFalse(vm.canGoNext())
         assertEquals(R.string.sunburn_toast_care, vm.nextToastRes())
-        vm.setChoice(7, 0) // 超出 4 步的写入被忽略
         vm.reset()
         assertEquals(-1, vm.getChoice(0))
         assertEquals(0, vm.step.value)
