@@ -16,12 +16,10 @@ import com.obnevia.travel.ui.workshop.QuizActivity
 import com.obnevia.travel.ui.workshop.SpfAssistantActivity
 import com.obnevia.travel.ui.workshop.UvCompareActivity
 import com.obnevia.travel.ui.workshop.WeeklyGoalActivity
-import com.obnevia.travel.util.MMKVStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,9 +32,6 @@ import java.util.Calendar
 class ReviewTabTest {
 
     private val day = 24 * 60 * 60 * 1000L
-
-    @Before
-    fun clean() = MMKVStore.clear()
 
     private fun host(): Pair<AppCompatActivity, SceneReviewFragment> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

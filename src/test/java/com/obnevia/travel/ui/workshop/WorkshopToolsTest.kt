@@ -7,9 +7,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.obnevia.travel.R
-import com.obnevia.travel.util.MMKVStore
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +15,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WorkshopToolsTest {
-
-    @Before
-    fun clean() = MMKVStore.clear()
 
     private inline fun <reified T : Activity> open(): T = Robolectric.buildActivity(T::class.java).setup().get()
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
