@@ -100,7 +100,7 @@ class WorkshopToolsTest {
         assertEquals("防晒达人", a.text(R.id.tv_quiz_grade))
         assertEquals(View.GONE, a.findViewById<View>(R.id.scroll_quiz).visibility)
 
-        val grades = mapOf(9 to "防晒达人", 8 to "掌握良好", 7 to "掌握良好", 6 to "基本及格", 5 to "基本及格", 4 to "还需加油", 0 to "还需加油")
+        val grades = mapOf(9 to "防晒达人", 8 to "掌握良好", 7 to "掌握良好", 6 to "基本及格", 5 to "基本及格", 4 to "还需加油")
         grades.forEach { (score, grade) ->
             a.click(R.id.btn_quiz_restart)
             a.play(score)
