@@ -48,7 +48,7 @@ class SplashActivity : AppCompatActivity() {
         override fun onTick(millisUntilFinished: Long) {
             // Rounds up so the label never shows 0 while time remains. For example, 2400 ms left
             // shows 3, and 400 ms left shows 1.
-            val seconds = ((millisUntilFinished / 1000L) + 1).toInt()
+            val seconds = ((millisUntilFinished + 999L) / 1000L).toInt()
             tvSkip.text = getString(R.string.splash_skip_with_seconds, seconds)
         }
 

@@ -22,12 +22,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * 启动入口（不是测试）：按清单里的启动 Activity 和 App 启动应用，打印屏幕上的文字，
- * 并把屏幕画到 target/start.png。运行：mvn -q test -Dtest=StartAppTest
+ * 并把屏幕画到 target/start.png。运行：mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class StartAppTest {
+class StartApp {
 
     @Test
     fun start() {
