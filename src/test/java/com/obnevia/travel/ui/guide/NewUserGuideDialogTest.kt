@@ -8,12 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.obnevia.travel.R
-import com.obnevia.travel.util.MMKVStore
 import com.obnevia.travel.util.OnboardingPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,9 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 /** 作业 22：五页新人引导，上一步/下一步/开始使用，跳过；关闭后记为已展示。 */
 @RunWith(RobolectricTestRunner::class)
 class NewUserGuideDialogTest {
-
-    @Before
-    fun clearStore() = MMKVStore.clear()
 
     @Test
     fun pagesThroughFiveAndStartClosesAndMarksShown() {

@@ -11,7 +11,6 @@ import com.obnevia.travel.util.OnboardingPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,9 +20,6 @@ import org.robolectric.Shadows.shadowOf
 /** 作业 2：三页功能引导，下一步/开始使用，跳过与返回都算完成。 */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
-
-    @Before
-    fun clearStore() = MMKVStore.clear()
 
     @Test
     fun nextWalksThreePagesAndStartCompletes() {

@@ -7,11 +7,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.obnevia.travel.R
-import com.obnevia.travel.util.MMKVStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +20,6 @@ import org.robolectric.shadows.ShadowToast
 /** 作业 3：防护档案设置，四组都选完才能保存。 */
 @RunWith(RobolectricTestRunner::class)
 class ProtectionProfileSetupDialogTest {
-
-    @Before
-    fun clearStore() = MMKVStore.clear()
 
     @Test
     fun saveIsRefusedUntilAllFourGroupsArePicked() {
