@@ -91,6 +91,7 @@ class ProtectionProfileFragment : Fragment() {
         bindTheme(view)
         bindFontScale(view)
         bindReGuide(view)
+        bindProtectionProfile(view)
         bindCache(view)
         bindPrivacy(view)
         bindFeedback(view)
