@@ -2,6 +2,7 @@ package com.obnevia.travel
 
 import android.app.Application
 import android.content.Context
+import com.obnevia.travel.net.api.ApiConfig
 import com.obnevia.travel.net.http.NetworkManager
 import com.obnevia.travel.ui.outdoor.OutdoorTimerRepository
 import com.obnevia.travel.ui.profile.UserPrefs
@@ -27,7 +28,7 @@ class App : Application() {
         MMKV.initialize(this)
 
         // 网络初始化
-        NetworkManager.init(this, isDebug = true)
+        NetworkManager.init(this, ApiConfig.currentBaseUrl(isDebug = true))
 
         // 应用默认主题
         UserPrefs.applyThemeDefault()
