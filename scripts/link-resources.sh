@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 T=$(realpath -m "${1:-target}")
 FW=/usr/share/android-framework-res/framework-res.apk
 R_JAVA=src/main/java/com/obnevia/travel/R.java
-rm -rf "$T/flat" "$T/r-gen" "$T/sources"
+rm -rf "$T/flat" "$T/r-gen"
 mkdir -p "$T/flat" "$T/r-gen" "$T/classes" "$T/test-classes/com/android/tools"
 
 # AAR classes: the app's libraries beside the app's classes, the test-only ones beside the tests.
