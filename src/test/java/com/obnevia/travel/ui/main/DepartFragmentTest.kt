@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obnevia.travel.R
+import com.obnevia.travel.ui.outdoor.OutdoorFocusTimerActivity
 import com.obnevia.travel.ui.profile.UserPrefs
 import com.obnevia.travel.util.MMKVStore
 import com.obnevia.travel.util.SceneSuitability
@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DepartFragmentTest {
@@ -25,18 +26,15 @@ class DepartFragmentTest {
         MMKVStore.clear()
     }
 
-    private fun show(fragment: Fragment): View {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragment).commitNow()
-        return fragment.requireView()
-    }
+    /** The depart tab as MainActivity shows it. */
+    private fun show(): View = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .supportFragmentManager.findFragmentByTag("tag_depart")!!.requireView()
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun choosingASceneUpdatesTheSuitabilityLinesAndIsRemembered() {
-        val view = show(DepartFragment())
+    fun choosingASceneUpdatesTheSuitabilityLinesAndTheButtonsLeadOn() {
+        val view = show()
         val grid = view.findViewById<LinearLayout>(R.id.layout_scene_grid)
         val cells = (0 until grid.childCount).flatMap { r ->
             val row = grid.getChildAt(r) as ViewGroup
@@ -52,12 +50,18 @@ class DepartFragmentTest {
         assertEquals(beach.conclusion, text(view, R.id.tv_suit_conclusion))
         assertEquals("beach", UserPrefs.defaultSceneKey)
         // A fresh depart tab starts from the remembered scene.
-        assertEquals(beach.modifierNote, text(show(DepartFragment()), R.id.tv_suit_modifier))
+        assertEquals(beach.modifierNote, text(show(), R.id.tv_suit_modifier))
+
+        val activity = view.context as MainActivity
+        view.findViewById<View>(R.id.btn_timer).performClick()
+        assertEquals(OutdoorFocusTimerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        view.findViewById<View>(R.id.btn_to_checklist).performClick()
+        assertEquals(R.id.tab_checklist, activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
     }
 
     @Test
     fun embedsTheUvViewWithoutItsDashboard() {
-        val embed = show(DepartFragment()).findViewById<View>(R.id.embed_uv)
+        val embed = show().findViewById<View>(R.id.embed_uv)
         val uv = (embed as ViewGroup).getChildAt(0)
 
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, uv.layoutParams.height)

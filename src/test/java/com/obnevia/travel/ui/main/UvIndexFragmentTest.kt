@@ -3,7 +3,7 @@ package com.obnevia.travel.ui.main
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obnevia.travel.R
 import com.obnevia.travel.util.UvDashboardHelper
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ class UvIndexFragmentTest {
 
     @Test
     fun fullViewLoadsTheAssetAndHandsRenderUvTheData() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = UvIndexFragment()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, fragment).commitNow()
@@ -40,6 +40,7 @@ class UvIndexFragmentTest {
         assertTrue(js, js.contains("\"hourlyCurve\":[[6,${UvDashboardHelper.currentUv(6)}],"))
         assertTrue(js, js.contains("\"forecast\":[{\"label\":\"明天\",\"uvPeak\":"))
         assertEquals("UV ${data.currentUv.toInt()}", view.findViewById<TextView>(R.id.tv_uv_value_big).text.toString())
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_go_trip).visibility)
+        view.findViewById<View>(R.id.btn_go_trip).performClick()
+        assertEquals(R.id.tab_checklist, activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
     }
 }

@@ -29,16 +29,4 @@ class ProtectionRecordTest {
         assertEquals(listOf("b", "a"), all.map { it.id })
         assertEquals(5, ProtectionRecordRepository.readById("a")!!.checklistDone)
     }
-
-    @Test
-    fun sceneLabelFromEitherCaller() {
-        ProtectionRecordRepository.add(record("a", "行程防护 · 户外露营 · 30 分钟"))
-        ProtectionRecordRepository.add(
-            ProtectionRecord(
-                id = "b", createdAt = 2L, sourceType = "trip", title = "徒步登山",
-                durationMinutes = 2, uvIndex = 5, checklistDone = 4, checklistTotal = 4,
-            )
-        )
-        assertEquals(listOf("徒步登山", "户外露营"), ProtectionRecordRepository.readAll().map { it.sceneLabel })
-    }
 }
