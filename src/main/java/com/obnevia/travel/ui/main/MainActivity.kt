@@ -83,7 +83,8 @@ class MainActivity : AppCompatActivity() {
             } else {
                 show(target)
             }
-        }.commit()
+            // At once, so that the navigation bar's own call for the same tab in onCreate finds it.
+        }.commitNow()
 
         currentTabId = tabId
     }

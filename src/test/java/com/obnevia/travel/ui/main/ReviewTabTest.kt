@@ -2,10 +2,10 @@ package com.obnevia.travel.ui.main
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.obnevia.travel.R
 import com.obnevia.travel.ui.profile.ProtectionRecord
 import com.obnevia.travel.ui.profile.ProtectionRecordRepository
@@ -33,12 +33,14 @@ class ReviewTabTest {
 
     private val day = 24 * 60 * 60 * 1000L
 
-    private fun host(): Pair<AppCompatActivity, SceneReviewFragment> {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = SceneReviewFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    /** 经底部导航打开复盘 Tab：容器里只有它可见 */
+    private fun host(): Pair<MainActivity, SceneReviewFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.tab_review).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity to fragment
+        val tabs = activity.findViewById<ViewGroup>(R.id.fragment_container)
+        assertEquals(1, (0 until tabs.childCount).count { tabs.getChildAt(it).visibility == View.VISIBLE })
+        return activity to activity.supportFragmentManager.findFragmentByTag("tag_review") as SceneReviewFragment
     }
 
     private fun record(label: String, at: Long, minutes: Int, uv: Int) =
