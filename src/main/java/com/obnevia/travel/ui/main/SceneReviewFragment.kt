@@ -135,8 +135,8 @@ class SceneReviewFragment : Fragment() {
                     it.sceneLabel == label && it.timestamp in dayStart until dayEnd
                 }
                 val cell = View(requireContext()).apply {
-                    // Sizes and margins here are raw pixels.
-                    layoutParams = LinearLayout.LayoutParams(28, 28).apply { marginStart = 3 }
+                    // Sizes and margins here are raw pixels; the width follows the header's day columns.
+                    layoutParams = LinearLayout.LayoutParams(0, 28, 1f).apply { marginStart = 3 }
                     setBackgroundResource(
                         if (protected) R.drawable.bg_review_day_on else R.drawable.bg_review_day_off
                     )
