@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obnevia.travel.R
 import com.obnevia.travel.ui.learn.ArticleDetailActivity
@@ -21,13 +20,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UvAcademyFragmentTest {
 
-    private val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    /** 学堂嵌在“我的”Tab 里 */
     private fun launch(): View {
-        val fragment = UvAcademyFragment()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragment).commitNow()
-        return fragment.requireView()
+        host.findViewById<View>(R.id.tab_profile).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.findViewById(R.id.embed_academy)
     }
 
     @Test
