@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity() {
             } else {
                 show(target)
             }
-        }.commit()
+        }.commitNow()
 
         currentTabId = tabId
     }

@@ -32,6 +32,7 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(listOf(true, true, true, false), tags.map { fm.findFragmentByTag(it)!!.isHidden })
+        assertEquals(4, fm.fragments.size)
         assertTrue(fm.findFragmentByTag("tag_review") is SceneReviewFragment)
 
         controller.get().selectTab(R.id.tab_checklist)
