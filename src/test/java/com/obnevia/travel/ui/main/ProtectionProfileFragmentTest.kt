@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.obnevia.travel.R
+import com.obnevia.travel.ui.profile.ProtectionProfilePrefs
+import com.obnevia.travel.ui.profile.ProtectionProfileSetupDialogTest.Companion.completeAndSave
 import com.obnevia.travel.ui.profile.ProtectionRecord
 import com.obnevia.travel.ui.profile.ProtectionRecordRepository
 import com.obnevia.travel.ui.profile.UserPrefs
@@ -79,5 +81,21 @@ class ProtectionProfileFragmentTest {
 
         root.findViewById<View>(R.id.btn_font_large).performClick()
         assertEquals("large", UserPrefs.getFontScaleKey())
+    }
+
+    @Test
+    fun protectionProfileRowSetsTheProfileUpAgain() {
+        val root = launch()
+        val status = root.findViewById<TextView>(R.id.tv_profile_status)
+        assertEquals("未设置", status.text.toString())
+
+        root.findViewById<View>(R.id.row_protection_profile).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        completeAndSave(ShadowDialog.getLatestDialog())
+
+        assertTrue(ProtectionProfilePrefs.isSaved())
+        assertEquals("已设置", status.text.toString())
     }
 }
