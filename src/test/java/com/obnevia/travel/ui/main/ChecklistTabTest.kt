@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -28,23 +29,27 @@ import java.time.Duration
 class ChecklistTabTest {
 
     private lateinit var tab: SceneChecklistFragment
+    private lateinit var host: ActivityController<AppCompatActivity>
 
     @Before
     fun setUp() {
         MMKVStore.clear()
         tab = SceneChecklistFragment()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun boxes(groupId: Int): List<CheckBox> {
+        val group = tab.requireView().findViewById<LinearLayout>(groupId)
+        return (1 until group.childCount).map { group.getChildAt(it).findViewById<CheckBox>(R.id.cb_item) }
     }
 
     private fun text(id: Int) = tab.requireView().findViewById<TextView>(id).text.toString()
 
     /** Ticks the first unticked row of a group; rows are rebuilt after every tick. */
     private fun tickFirst(groupId: Int) {
-        val group = tab.requireView().findViewById<LinearLayout>(groupId)
-        (1 until group.childCount).map { group.getChildAt(it).findViewById<CheckBox>(R.id.cb_item) }
-            .first { !it.isChecked }.performClick()
+        boxes(groupId).first { !it.isChecked }.performClick()
     }
 
     @Test
@@ -60,6 +65,12 @@ class ChecklistTabTest {
             tab.getString(R.string.checklist_missing, tab.getString(R.string.plan_item_hat)),
             text(R.id.tv_missing_hint),
         )
+        // 重建（字号切换、旋转）后勾选仍在：所有行的勾选框同一 id，不得互相覆盖
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        tab = host.get().supportFragmentManager.findFragmentById(android.R.id.content) as SceneChecklistFragment
+        assertEquals(tab.getString(R.string.checklist_progress_format, 1, 3), text(R.id.tv_checklist_progress))
+        assertEquals(listOf(true, false), boxes(R.id.group_apply).map { it.isChecked })
         tickFirst(R.id.group_apply)
         tickFirst(R.id.group_wear)
         assertEquals(tab.getString(R.string.checklist_progress_format, 3, 3), text(R.id.tv_checklist_progress))
