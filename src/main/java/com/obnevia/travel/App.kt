@@ -27,8 +27,8 @@ class App : Application() {
         // MMKV 初始化
         MMKV.initialize(this)
 
-        // 网络初始化
-        NetworkManager.init(this, ApiConfig.currentBaseUrl(isDebug = true))
+        // 网络初始化：AuthApiService 的路径自带 api/，基址取 ApiConfig 地址的主机根
+        NetworkManager.init(this, ApiConfig.currentBaseUrl(isDebug = true).removeSuffix("api/"))
 
         // 应用默认主题
         UserPrefs.applyThemeDefault()

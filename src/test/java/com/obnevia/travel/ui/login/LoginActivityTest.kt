@@ -9,9 +9,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import authstub.AuthStubServer
 import com.obnevia.travel.R
+import com.obnevia.travel.net.api.AuthApiService
+import com.obnevia.travel.net.api.LoginReq
 import com.obnevia.travel.net.http.NetworkManager
 import com.obnevia.travel.ui.main.ProtectionProfileFragment
 import com.obnevia.travel.ui.profile.UserSession
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -101,6 +107,21 @@ class LoginActivityTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertFalse(UserSession.isLoggedIn())
         assertFalse(login.isFinishing)
+    }
+
+    /** Without the setting, App points NetworkManager at the host root, so no path reads /api/api/. */
+    @Test
+    fun appResolvesSignInPathsOnceUnderApi() {
+        System.clearProperty(NetworkManager.BASE_URL_PROPERTY)
+        NetworkManager.resetForTest()
+        RuntimeEnvironment.getApplication().onCreate()
+        val field = NetworkManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        var seen: Request? = null
+        // Retrofit hands the built request to this factory, which stops it before any network.
+        val offline = (field.get(NetworkManager) as Retrofit).newBuilder()
+            .callFactory { request -> seen = request; throw IOException("offline") }.build()
+        runCatching { runBlocking { offline.create(AuthApiService::class.java).login(LoginReq(PHONE, "123456")) } }
+        assertEquals("https://app.service-host.example/api/auth/login/v2", seen!!.url.toString())
     }
 
     private companion object {
