@@ -63,9 +63,11 @@ class ScreenlessViewModelsTest {
         vm.toggleItem(3); vm.toggleItem(4)
         assertTrue(vm.isAllChecked())
         vm.togglePerson(2)                                   // 老年人
+        assertEquals(7, vm.visibleRowCount())
         assertFalse(vm.isAllChecked())
         vm.toggleItem(5); vm.toggleItem(6)
         vm.togglePerson(3)                                   // 敏感肌
+        assertEquals(9, vm.visibleRowCount())
         assertFalse(vm.isAllChecked())
         vm.toggleItem(7); vm.toggleItem(8)
         assertTrue(vm.isAllChecked())

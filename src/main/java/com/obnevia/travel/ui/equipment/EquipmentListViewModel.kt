@@ -87,15 +87,16 @@ class EquipmentListViewModel : ViewModel() {
         _checked.value = arr
     }
 
-    /** 根据人群计算可见条目数：必拿 3 项，选中儿童时另加 2 项 */
+    /** 根据人群计算可见条目数：必拿 3 项，每选中一类同行人群另加 2 项 */
     fun visibleRowCount(arr: BooleanArray? = _people.value): Int {
         // A null people array counts as nobody selected, which gives 3.
         val p = arr ?: BooleanArray(4)
         var count = 0
         count += 3  // 必拿 3 项，始终可见
-        // Only index 1 adds rows, so children selected gives 3 + 2 = 5 whatever indices 2 and 3
-        // hold.
+        // Indices 1..3 each add their 2 rows, the same rows that isAllChecked requires.
         if (p.getOrNull(1) == true) count += 2  // 儿童
+        if (p.getOrNull(2) == true) count += 2  // 老年人
+        if (p.getOrNull(3) == true) count += 2  // 敏感肌人群
         return count
     }
 
