@@ -116,6 +116,8 @@ class SunburnStepFragment : Fragment() {
             )
             if (selected) {
                 tv.setTypeface(tv.typeface, Typeface.BOLD)
+            } else {
+                tv.setTypeface(Typeface.create(tv.typeface, Typeface.NORMAL), Typeface.NORMAL)
             }
             // INVISIBLE rather than GONE keeps the dot's space, so cards don't shift when
             // selection changes.
