@@ -3,6 +3,7 @@ package com.obnevia.travel.net.http
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.obnevia.travel.net.api.ApiConfig
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -42,10 +43,10 @@ object NetworkManager {
         interceptors.add(CommonHeaderInterceptor())
 
         val builder = OkHttpClient.Builder()
-            .connectTimeout(10L, TimeUnit.SECONDS)
-            .readTimeout(15L, TimeUnit.SECONDS)
-            .writeTimeout(15L, TimeUnit.SECONDS)
-            .callTimeout(30L, TimeUnit.SECONDS)
+            .connectTimeout(ApiConfig.CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .readTimeout(ApiConfig.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .writeTimeout(ApiConfig.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .callTimeout(ApiConfig.CALL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
 
         for (i in interceptors) builder.addInterceptor(i)
 

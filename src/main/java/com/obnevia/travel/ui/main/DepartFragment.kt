@@ -81,8 +81,8 @@ class DepartFragment : Fragment() {
         // The grid is rebuilt on every selection change, so old rows are cleared first or they
         // would pile up.
         grid.removeAllViews()
-        // The "commute" fallback must match the one in refreshSuitability.
-        val selectedKey = sceneVm.sceneKey.value ?: "commute"
+        // The DEFAULT_KEY fallback must match the one in refreshSuitability.
+        val selectedKey = sceneVm.sceneKey.value ?: SceneCatalog.DEFAULT_KEY
         val inflater = LayoutInflater.from(requireContext())
         val scenes = SceneCatalog.list
 
@@ -135,7 +135,7 @@ class DepartFragment : Fragment() {
     }
 
     private fun refreshSuitability(root: View) {
-        val key = sceneVm.sceneKey.value ?: "commute"
+        val key = sceneVm.sceneKey.value ?: SceneCatalog.DEFAULT_KEY
         val s = SceneSuitability.evaluate(key)
         root.findViewById<TextView>(R.id.tv_suit_uv)?.text =
             getString(R.string.depart_uv_line, s.uvIndex, s.uvLevel)

@@ -41,7 +41,7 @@ class TripProtectionFragment : Fragment() {
     private lateinit var durationButtons: List<Button>
 
     // ── 行后 ──────────────────────────────────────────────────────────
-    private var selectedSceneKey: String = "commute"
+    private var selectedSceneKey: String = SceneCatalog.DEFAULT_KEY
     /**
      * Checked flags live on the fragment, not the views. Rebuilt rows pick up the same state, and
      * index i matches EQUIPMENT_ITEMS[i] and equipmentRows[i].
@@ -175,7 +175,7 @@ class TripProtectionFragment : Fragment() {
         val defaultColor = ContextCompat.getColor(requireContext(), R.color.text_primary)
         val chipHeight = resources.getDimensionPixelSize(R.dimen.chip_height)
 
-        SceneCatalog.list.forEachIndexed { _, preset ->
+        SceneCatalog.list.forEach { preset ->
             val chip = TextView(requireContext()).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.obnevia.travel.R
+import com.obnevia.travel.config.AppConfig
 import com.obnevia.travel.ui.main.MainActivity
 import com.obnevia.travel.ui.onboarding.OnboardingActivity
 import com.obnevia.travel.ui.privacy.PrivacyGuideDialog
@@ -44,7 +45,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
     /** 3 秒倒计时用于自动跳转至主页面。 */
-    private val countDownTimer = object : CountDownTimer(3000, 1000) {
+    private val countDownTimer = object : CountDownTimer(AppConfig.SPLASH_COUNTDOWN_SECONDS * 1000L, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             // Rounds up so the label never shows 0 while time remains. For example, 2400 ms left
             // shows 3, and 400 ms left shows 1.

@@ -31,8 +31,8 @@ class TripFinishFragment : Fragment() {
         val tvStats = view.findViewById<TextView>(R.id.tv_finish_stats)
         val btnBack = view.findViewById<Button>(R.id.btn_finish_back)
 
-        // A missing scene falls back to 1, which renders as the commute scene.
-        val s = viewModel.scene.value ?: 1
+        // A missing scene falls back to SCENE_COMMUTE.
+        val s = viewModel.scene.value ?: TripFlowViewModel.SCENE_COMMUTE
         tvScene.text = getString(
             R.string.trip_finish_scene_format,
             getString(sceneNameRes(s)),
@@ -53,14 +53,14 @@ class TripFinishFragment : Fragment() {
     }
 
     /**
-     * Any value outside 1..5 also maps to commute, matching the null fallback above.
+     * Any other value also maps to commute, matching the null fallback above.
      */
     private fun sceneNameRes(scene: Int): Int = when (scene) {
-        1 -> R.string.trip_scene_commute
-        2 -> R.string.trip_scene_camping
-        3 -> R.string.trip_scene_hike
-        4 -> R.string.trip_scene_drive
-        5 -> R.string.trip_scene_beach
+        TripFlowViewModel.SCENE_COMMUTE -> R.string.trip_scene_commute
+        TripFlowViewModel.SCENE_CAMPING -> R.string.trip_scene_camping
+        TripFlowViewModel.SCENE_HIKE -> R.string.trip_scene_hike
+        TripFlowViewModel.SCENE_DRIVE -> R.string.trip_scene_drive
+        TripFlowViewModel.SCENE_BEACH -> R.string.trip_scene_beach
         else -> R.string.trip_scene_commute
     }
 }
