@@ -1,7 +1,6 @@
 package com.obnevia.travel
 
 import android.app.Application
-import android.content.Context
 import com.obnevia.travel.net.api.ApiConfig
 import com.obnevia.travel.net.http.NetworkManager
 import com.obnevia.travel.ui.outdoor.OutdoorTimerRepository

@@ -44,9 +44,7 @@ object UvDashboardHelper {
 
     /** 获取当前时段的 UV 数据 */
     fun getDashboardData(): UvDashboardData {
-        /**
-         * Read the hour once so uv, level and currentHour all describe the same moment.
-         */
+        // Read the hour once so uv, level and currentHour all describe the same moment.
         val hour = getCurrentHour()
         val uv = currentUv(hour)
         val level = uvLevelInt(uv)
@@ -129,7 +127,7 @@ object UvDashboardHelper {
 
     // ── 辅助 ──
 
-    private fun getCurrentHour(): Int = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)
+    private fun getCurrentHour(): Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 
     /** 基于时间模拟 UV 变化（06:00~20:00 日间曲线） */
     fun currentUv(hour: Int = getCurrentHour()): Int = when {

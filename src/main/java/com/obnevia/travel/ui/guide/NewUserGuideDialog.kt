@@ -106,7 +106,7 @@ object NewUserGuideDialog {
     // 私有工具方法
     // -------------------------------------------------------------------------
 
-    private fun finish(root: android.view.View, markAsShown: Boolean, onFinish: () -> Unit) {
+    private fun finish(root: View, markAsShown: Boolean, onFinish: () -> Unit) {
         // If the tag does not hold an AlertDialog, nothing happens and the guide stays open.
         // markAsShown and onFinish are handled by the dismiss listener.
         val dialog = root.tag as? AlertDialog ?: return

@@ -489,8 +489,7 @@ class ProtectionProfileFragment : Fragment() {
     private fun bindCache(view: View) {
         tvCacheSize = view.findViewById(R.id.tv_cache_size)
         view.findViewById<View>(R.id.row_clear_cache)?.setOnClickListener {
-            val before = requireContext().cacheDir
-            cleanCache(before)
+            cleanCache(requireContext().cacheDir)
             refreshCacheSize()
             Toast.makeText(requireContext(), R.string.profile_cache_cleared, Toast.LENGTH_SHORT).show()
         }

@@ -97,7 +97,7 @@ class SceneChecklistFragment : Fragment() {
         container: LinearLayout,
         title: String,
         range: IntRange,
-        scene: com.obnevia.travel.ui.scene.SceneCatalog.Scene,
+        scene: SceneCatalog.Scene,
         checked: Set<Int>
     ) {
         // Each render rebuilds the group from scratch, so old rows must go first.

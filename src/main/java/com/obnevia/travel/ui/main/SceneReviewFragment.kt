@@ -145,7 +145,7 @@ class SceneReviewFragment : Fragment() {
                             it.sceneLabel == label && it.timestamp in dayStart until dayEnd
                         }
                         val minutes = dayRecords.sumOf { it.minutes }
-                        val riskCells = all.any {
+                        val highUv = all.any {
                             // A UV level of 6 or more marks the cell as high UV.
                             it.sceneLabel == label && it.timestamp in dayStart until dayEnd && it.uvLevel >= 6
                         }
@@ -154,7 +154,7 @@ class SceneReviewFragment : Fragment() {
                             getString(
                                 R.string.review_cell_detail,
                                 minutes,
-                                if (riskCells) "高UV" else "—"
+                                if (highUv) "高UV" else "—"
                             ),
                             Toast.LENGTH_SHORT
                         ).show()

@@ -135,16 +135,16 @@ object ProtectionProfileSetupDialog {
         // cardRoot's tag. If cardRoot is missing, saving still happens but the dialog stays open.
         btnSave.setOnClickListener {
             val timeSel = groups[0].selectedKey
-            val wthrSel = groups[1].selectedKey
+            val weatherSel = groups[1].selectedKey
             val seasonSel = groups[2].selectedKey
             val skinSel = groups[3].selectedKey
 
             // This repeats the check even though Save is only enabled when all four groups are
             // chosen.
-            if (timeSel != null && wthrSel != null && seasonSel != null && skinSel != null) {
+            if (timeSel != null && weatherSel != null && seasonSel != null && skinSel != null) {
                 // ProtectionProfile takes skin, season, weather, time, which is the reverse of the
                 // group order.
-                ProtectionProfilePrefs.saveProfile(ProtectionProfile(skinSel, seasonSel, wthrSel, timeSel))
+                ProtectionProfilePrefs.saveProfile(ProtectionProfile(skinSel, seasonSel, weatherSel, timeSel))
                 (cardRoot?.tag as? AlertDialog)?.dismiss()
                 onSaved()
             } else {
@@ -182,7 +182,7 @@ object ProtectionProfileSetupDialog {
 
         when (layout) {
             GroupLayout.HORIZONTAL_SCROLL -> {
-                // 固定宽度，LayoutParams(dp, -2)
+                // 固定宽度，高度 WRAP_CONTENT
                 val fixedWidthDp = 140
                 defs.forEachIndexed { index, def ->
                     val optionView = inflater.inflate(R.layout.item_protection_option, parent, false)
@@ -297,7 +297,7 @@ object ProtectionProfileSetupDialog {
 
     private fun dp(activity: Activity, value: Int): Int {
         val density = activity.resources.displayMetrics.density
-        // The result is truncated, so 8 dp at density 2.625 gives 21 px, not 21.
+        // The result is truncated, so 3 dp at density 2.625 gives 7 px, not 7.875.
         return (value * density).toInt()
     }
 }
