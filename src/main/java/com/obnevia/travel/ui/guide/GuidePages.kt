@@ -24,15 +24,14 @@ object GuidePages {
      */
     private val TAGS_PAGE_3 = listOf("偏白肤/自然肌/偏深肤差异化参考")
     private val TAGS_PAGE_4 = listOf("记录", "统计", "追踪习惯")
-    /**
-     * PAGES must keep TOTAL_PAGES entries. The dialog draws dots and picks the last-page label
-     * from TOTAL_PAGES, while paging uses PAGES.size.
-     */
     private val TAGS_PAGE_5 = listOf("计算", "追踪", "测验")
 
     /**
      * 5 页引导列表，顺序即界面展示顺序。
      * 文案使用 strings.xml；tags 使用硬编码中文。
+     *
+     * PAGES must keep TOTAL_PAGES entries. The dialog draws dots and picks the last-page label
+     * from TOTAL_PAGES, while paging uses PAGES.size.
      */
     val PAGES: List<GuidePage> = listOf(
         GuidePage(

@@ -150,7 +150,7 @@ class SunburnStepFragment : Fragment() {
         }
         if (!viewModel.canGoNext()) return
 
-        // The last question step advances to index 4, beyond the four configs above.
+        // The last question step advances to index 4, beyond the four configs below.
         if (stepIndex == 3) {
             // 生成方案：进入第 4 步
             viewModel.setStep(4)

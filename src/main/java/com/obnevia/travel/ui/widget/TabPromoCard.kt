@@ -7,10 +7,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.obnevia.travel.R
 
-// TabPromoCard : bind une carte d'encart promo (image, titre, sous-titre, clic optionnel).
+// TabPromoCard：绑定推广卡片（图片、标题、副标题、可选点击）。
 object TabPromoCard {
 
-    // root : la racine de la carte ; les sous-vues promo absentes sont ignorées.
+    // root：卡片根布局；缺失的子视图会被忽略。
     fun bind(
         root: View?,
         @DrawableRes imageRes: Int,
