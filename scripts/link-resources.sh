@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Links the app's res/ and the AndroidX/Material AARs' res/ with Debian's aapt2 against
 # framework-res.apk, keeping every id of the committed R.java, and lays the AARs' classes on the
-# class path. Called by Maven (pom.xml, generate-sources) with the build directory as $1.
+# class path. Called by Maven (pom.xml, validate phase) with the build directory as $1.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$(realpath -m "${1:-target}")
